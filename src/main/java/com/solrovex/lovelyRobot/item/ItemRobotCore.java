@@ -1,0 +1,60 @@
+package com.solrovex.lovelyRobot.item;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import java.util.List;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
+
+public class ItemRobotCore extends Item
+{	
+	public ItemRobotCore() {
+        this.func_77625_d(1);
+        this.func_77627_a(true);
+    }
+	
+	@Override
+    @SideOnly(Side.CLIENT)
+    public void func_77624_a(ItemStack par1ItemStack, EntityPlayer par2EntityPlayer, List par3List, boolean par4)
+    {
+        super.func_77624_a(par1ItemStack, par2EntityPlayer, par3List, par4);
+        
+		NBTTagCompound nbt = par1ItemStack.func_77978_p();
+		if(nbt != null) {
+			String robotName = "";
+			robotName = nbt.func_74779_i("RobotName");
+			
+			// A missing or empty name adds no line.
+			if(robotName != null && !robotName.equals("")) {
+        		par3List.add("Name: " + robotName);
+			}
+		}
+		
+        // Damage values other than 1 and 2 add no type line.
+        switch(par1ItemStack.func_77960_j()) {
+        case 1:
+            par3List.add("Type: Bunny");
+			break;
+		case 2:
+			par3List.add("Type: Vanila");
+			break;
+		}
+    }
+	
+	@SideOnly(Side.CLIENT)
+    public boolean hasEffect(ItemStack par1ItemStack, int pass)
+    {
+		boolean dispEffect = false;
+		NBTTagCompound nbt = par1ItemStack.func_77978_p();
+		if(nbt != null) {
+			dispEffect = nbt.func_74767_n("Takeover");
+		}
+    	
+        // The glint shows only on pass 0 and only when the Takeover flag is set.
+        return dispEffect && pass == 0;
+    }
+}
