@@ -15,13 +15,13 @@ import net.minecraft.util.MathHelper;
 import org.lwjgl.opengl.GL11;
 
 @SideOnly(Side.CLIENT)
-public class FirstModelBunny extends ModelBase {
+public class ModelBunny extends ModelBase {
     ModelRenderer head1, rEar1, rEar2, lEar1, lEar2, face, body1, body5, body6, tail, mBreast, rBreast, lBreast,
             rtArm0, rtArm1, rbArm0, rbArm1, rdArm1, ltArm0, ltArm1, lbArm0, lbArm1, ldArm1,
             rtLeg0, rtLeg1, rtLeg2, rtLeg3, rbLeg0, rbLeg1, rdLeg1, ltLeg0, ltLeg1, ltLeg2, ltLeg3, lbLeg0, lbLeg1,
             ldLeg1, arms1, blade1;
 
-    public FirstModelBunny() {
+    public ModelBunny() {
         // Every texture offset below must fit inside this 128 by 64 sheet.
         field_78090_t = 128;
         field_78089_u = 64;
