@@ -1,0 +1,70 @@
+package com.solrovex.lovelyRobot;
+
+import com.solrovex.lovelyRobot.entity.EntityBunny;
+import com.solrovex.lovelyRobot.entity.EntityVanilla;
+import com.solrovex.lovelyRobot.item.ItemLovelyRobot;
+import com.solrovex.lovelyRobot.item.ItemRobotCore;
+
+import cpw.mods.fml.common.Mod;
+import cpw.mods.fml.common.SidedProxy;
+import cpw.mods.fml.common.event.FMLInitializationEvent;
+import cpw.mods.fml.common.event.FMLPreInitializationEvent;
+import cpw.mods.fml.common.registry.EntityRegistry;
+import cpw.mods.fml.common.registry.GameRegistry;
+
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.item.Item;
+
+@Mod(modid = LovelyRobotCore.MODID, name = "Lovely Robot", version = "1.0")
+public class LovelyRobotCore
+{
+	public static final String MODID = "lovely_robot";
+
+	@Mod.Instance(MODID)
+	public static LovelyRobotCore instance;
+
+	@SidedProxy(clientSide = "com.solrovex.lovelyRobot.ClientProxy", serverSide = "com.solrovex.lovelyRobot.CommonProxy")
+	public static CommonProxy proxy;
+
+	/**
+	 * 設定値
+	 */
+	public static int BunnyEntityId = 1;
+	public static int VanillaEntityId = 2;
+	public static boolean AutoHeal = true;
+	public static int AutoHealInterval = 100;
+	public static int LevelLimit = 100;
+	public static int FireProtectionLimit = 80;
+	public static int FallProtectionLimit = 80;
+	public static int BlastProtectionLimit = 80;
+	public static int ProjectileProtectionLimit = 80;
+	public static int BunnyBaseHp = 20;
+	public static int BunnyBaseAttack = 4;
+	public static int BunnyBaseDefense = 4;
+	public static int VanillaBaseHp = 20;
+	public static int VanillaBaseAttack = 4;
+	public static int VanillaBaseDefense = 4;
+	// The two robots share their timings: ModelVanilla swings on BunnySwingTimer.
+	public static int BunnySwingTimer = 10;
+	public static int BunnyArmsTimer = 60;
+	public static int VanillaSwingTimer = BunnySwingTimer;
+	public static int VanillaArmsTimer = BunnyArmsTimer;
+
+	public static Item robotCore;
+	public static Item lovelyRobot;
+
+	@Mod.EventHandler
+	public void preInit(FMLPreInitializationEvent event) {
+		robotCore = new ItemRobotCore().func_77655_b("robot_core").func_111206_d(MODID + ":robot_core").func_77637_a(CreativeTabs.field_78026_f);
+		lovelyRobot = new ItemLovelyRobot().func_77655_b("lovely_robot").func_77637_a(CreativeTabs.field_78026_f);
+		GameRegistry.registerItem(robotCore, "robot_core");
+		GameRegistry.registerItem(lovelyRobot, "lovely_robot");
+	}
+
+	@Mod.EventHandler
+	public void init(FMLInitializationEvent event) {
+		EntityRegistry.registerModEntity(EntityBunny.class, "Bunny", BunnyEntityId, this, 80, 3, true);
+		EntityRegistry.registerModEntity(EntityVanilla.class, "Vanilla", VanillaEntityId, this, 80, 3, true);
+		proxy.registerRenderers();
+	}
+}
