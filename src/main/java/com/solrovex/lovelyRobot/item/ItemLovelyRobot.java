@@ -108,9 +108,8 @@ public class ItemLovelyRobot extends Item
 			NBTTagCompound nbt = par2ItemStack.func_77978_p();
 			if(nbt != null) {
 				boolean takeover = nbt.func_74767_n("Takeover");
-				// With Takeover set, name, texture number and texture type override the robot only
-				// when non-empty or above zero. Level, exp and the protections are always
-				// overwritten.
+				// With Takeover set, name and texture type override the robot only when non-empty or
+				// above zero. Texture number, level, exp and the protections are always overwritten.
 				if(takeover) {
 					String robotName = nbt.func_74779_i("RobotName");
 					if(robotName != null && !robotName.equals("")) {
@@ -118,9 +117,7 @@ public class ItemLovelyRobot extends Item
 					}
 
 					int texNo = nbt.func_74762_e("TextureNo");
-					if(texNo > 0) {
-						entityRobot.setTextureNo(texNo);
-					}
+					entityRobot.setTextureNo(texNo);
 
 					int texType = nbt.func_74762_e("TextureType");
 					if(texType > 0) {
