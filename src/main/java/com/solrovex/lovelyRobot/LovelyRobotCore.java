@@ -4,6 +4,7 @@ import com.solrovex.lovelyRobot.entity.EntityBunny;
 import com.solrovex.lovelyRobot.entity.EntityVanilla;
 import com.solrovex.lovelyRobot.item.ItemLovelyRobot;
 import com.solrovex.lovelyRobot.item.ItemRobotCore;
+import com.solrovex.lovelyRobot.item.RecipeRobotCore;
 
 import cpw.mods.fml.common.Mod;
 import cpw.mods.fml.common.SidedProxy;
@@ -66,5 +67,6 @@ public class LovelyRobotCore
 		EntityRegistry.registerModEntity(EntityBunny.class, "Bunny", BunnyEntityId, this, 80, 3, true);
 		EntityRegistry.registerModEntity(EntityVanilla.class, "Vanilla", VanillaEntityId, this, 80, 3, true);
 		proxy.registerRenderers();
+		GameRegistry.addRecipe(new RecipeRobotCore());
 	}
 }
