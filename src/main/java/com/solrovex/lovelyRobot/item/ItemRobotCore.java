@@ -40,7 +40,7 @@ public class ItemRobotCore extends Item
             par3List.add("Type: Bunny");
 			break;
 		case 2:
-			par3List.add("Type: Vanila");
+			par3List.add("Type: Vanilla");
 			break;
 		}
     }
