@@ -14,7 +14,10 @@ import cpw.mods.fml.common.registry.EntityRegistry;
 import cpw.mods.fml.common.registry.GameRegistry;
 
 import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.init.Items;
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 
 @Mod(modid = LovelyRobotCore.MODID, name = "Lovely Robot", version = "1.0")
 public class LovelyRobotCore
@@ -68,5 +71,20 @@ public class LovelyRobotCore
 		EntityRegistry.registerModEntity(EntityVanilla.class, "Vanilla", VanillaEntityId, this, 80, 3, true);
 		proxy.registerRenderers();
 		GameRegistry.addRecipe(new RecipeRobotCore());
+
+		// One recipe for each colour the robot item's tooltip names: entity id, TextureNo and the
+		// damage of the dye of that colour. Bunny: White, Brown, Blue. Vanilla: Pink, Yellow,
+		// Light Blue, Black.
+		int[][] colours = {
+				{BunnyEntityId, 0, 15}, {BunnyEntityId, 1, 3}, {BunnyEntityId, 2, 4},
+				{VanillaEntityId, 0, 9}, {VanillaEntityId, 1, 11}, {VanillaEntityId, 2, 12}, {VanillaEntityId, 10, 0}};
+		for (int[] colour : colours) {
+			ItemStack robot = new ItemStack(lovelyRobot, 1, colour[0]);
+			NBTTagCompound nbt = new NBTTagCompound();
+			nbt.func_74768_a("TextureNo", colour[1]);
+			robot.func_77982_d(nbt);
+			GameRegistry.addRecipe(robot, colour[0] == BunnyEntityId ? " D " : "IDI", "ISI", "I I",
+					'I', Items.field_151042_j, 'S', Items.field_151040_l, 'D', new ItemStack(Items.field_151100_aR, 1, colour[2]));
+		}
 	}
 }

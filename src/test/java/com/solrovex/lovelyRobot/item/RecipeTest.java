@@ -3,12 +3,15 @@ package com.solrovex.lovelyRobot.item;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import com.solrovex.lovelyRobot.LovelyRobotCore;
 import com.solrovex.lovelyRobot.TestHost;
 import com.solrovex.lovelyRobot.entity.EntityBunny;
 import com.solrovex.lovelyRobot.entity.EntityRobotBase;
+import com.solrovex.lovelyRobot.entity.EntityVanilla;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.entity.Entity;
@@ -67,5 +70,25 @@ public class RecipeTest {
 		assertNull(TestHost.craft(core, core.func_77946_l()));
 		assertNull(TestHost.craft(core, new ItemStack(Items.field_151172_bF)));
 		assertNull(TestHost.craft());
+	}
+
+	@Test
+	public void eachColourTheTooltipNamesIsCraftedWithItsDyeAndPlacesARobotOfThatColour() {
+		ItemStack i = new ItemStack(Items.field_151042_j);
+		ItemStack s = new ItemStack(Items.field_151040_l);
+		// Type, dye damage, colour name, TextureNo.
+		Object[][] colours = {{1, 15, "White", 0}, {1, 3, "Brown", 1}, {1, 4, "Blue", 2},
+				{2, 9, "Pink", 0}, {2, 11, "Yellow", 1}, {2, 12, "Light Blue", 2}, {2, 0, "Black", 10}};
+		for (Object[] colour : colours) {
+			ItemStack d = new ItemStack(Items.field_151100_aR, 1, (Integer) colour[1]);
+			ItemStack robot = colour[0].equals(1) ? TestHost.craft(null, d, null, i, s, i, i, null, i) : TestHost.craft(i, d, i, i, s, i, i, null, i);
+			assertEquals(colour[0], robot.func_77960_j());
+			List<String> tooltip = new ArrayList<String>();
+			robot.func_77973_b().func_77624_a(robot, this.owner, tooltip, false);
+			assertTrue(tooltip + " names " + colour[2], tooltip.contains("Color: " + colour[2]));
+			EntityRobotBase placed = place(robot);
+			assertEquals(colour[0].equals(1) ? EntityBunny.class : EntityVanilla.class, placed.getClass());
+			assertEquals(colour[3], placed.getTextureNo());
+		}
 	}
 }
