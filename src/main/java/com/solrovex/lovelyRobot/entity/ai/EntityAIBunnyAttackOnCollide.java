@@ -48,7 +48,7 @@ public class EntityAIBunnyAttackOnCollide extends EntityAIBase
 			this.attacker.func_70661_as().func_75497_a(target, this.speed);
 		}
 		this.attackTick = Math.max(this.attackTick - 1, 0);
-		// Within reach when the gap between the two bodies is at most one block.
+		// Within reach when the centres are no further apart than both widths and one block.
 		double reach = this.attacker.field_70130_N + target.field_70130_N + 1.0D;
 		if (this.attackTick <= 0 && this.attacker.func_70068_e(target) <= reach * reach) {
 			this.attackTick = LovelyRobotCore.BunnySwingTimer;
