@@ -250,9 +250,9 @@ public class EntityBunny extends EntityRobotBase{
 				this.addExp(maxHp / 6);
 			}
 			//プレイヤー・矢以外からのダメージを軽減
-			if (entity != null && !(entity instanceof EntityPlayer) && !(entity instanceof EntityArrow)){
-				// This halving comes after all protections and only applies when the source entity
-				// is neither a player nor an arrow. For example, 9 becomes 5, while 1 stays 1.
+			if (entity != null && !(entity instanceof EntityPlayer) && !(source.func_76364_f() instanceof EntityArrow)){
+				// This halving comes after all protections and only applies when the attacker is not
+				// a player and the hit is not an arrow. For example, 9 becomes 5, while 1 stays 1.
 				damage = (damage + 1.0F) / 2.0F;
 			}
 			return super.func_70097_a(source, damage);

@@ -250,9 +250,9 @@ public class EntityVanilla extends EntityRobotBase
             	int maxHp = (int) ((EntityLiving)entity).func_110138_aP();
             	this.addExp(maxHp / 6);
             }
-            if (entity != null && !(entity instanceof EntityPlayer) && !(entity instanceof EntityArrow))
+            if (entity != null && !(entity instanceof EntityPlayer) && !(source.func_76364_f() instanceof EntityArrow))
             {
-                // Hits with a non-player source entity that is not an arrow are roughly halved,
+                // Hits from a non-player attacker that are not arrows are roughly halved,
                 // rounding up: 7 becomes 4. Because this comes after the check for less than 1,
                 // any amount of at least 1 stays at least 1.
                 amount = (amount + 1.0F) / 2.0F;

@@ -20,6 +20,7 @@ import net.minecraft.entity.monster.EntityCreeper;
 import net.minecraft.entity.monster.EntityGhast;
 import net.minecraft.entity.passive.EntityHorse;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.projectile.EntityArrow;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -183,6 +184,14 @@ public class RobotJobsTest {
 		assertTrue(vanilla.func_70097_a(DamageSource.func_76358_a(TestHost.player(this.world, null)), 9.0F));
 		assertEquals(6.0F, vanilla.func_110143_aJ(), 1.0E-4F);
 		assertEquals(20 / 6, vanilla.getExp());
+	}
+
+	@Test
+	public void aMobsArrowIsNotHalved() {
+		for (EntityRobotBase robot : new EntityRobotBase[] {placed(1), placed(2)}) {
+			assertTrue(robot.func_70097_a(DamageSource.func_76353_a(new EntityArrow(this.world), creeper(20.0F)), 9.0F));
+			assertEquals(11.0F, robot.func_110143_aJ(), 1.0E-4F);
+		}
 	}
 
 	@Test
