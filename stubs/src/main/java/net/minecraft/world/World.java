@@ -40,8 +40,9 @@ public class World {
         EntityPlayer closest = null;
         double nearest = distance < 0.0D ? Double.MAX_VALUE : distance * distance;
         for (EntityPlayer player : this.playerEntities) {
-            if (entity.func_70068_e(player) < nearest) {
-                nearest = entity.func_70068_e(player);
+            double squared = entity.func_70068_e(player);
+            if (squared < nearest) {
+                nearest = squared;
                 closest = player;
             }
         }
