@@ -240,8 +240,8 @@ public class ModelBunny extends ModelBase {
     }
 
     @Override
-    public void func_78086_a(EntityLivingBase p_78086_1_, float p_78086_2_, float p_78086_3_, float p_78086_4_) {
-        EntityBunny entityBunny = (EntityBunny) p_78086_1_;
+    public void func_78086_a(EntityLivingBase entity, float limbSwing, float limbSwingAmount, float partialTicks) {
+        EntityBunny entityBunny = (EntityBunny) entity;
         // The leg tilts are rewritten every frame in both branches, replacing the constructor
         // values.
         if (entityBunny.func_70906_o()) {
@@ -270,13 +270,13 @@ public class ModelBunny extends ModelBase {
         if (attackTime > 0) {
             // With the wave in [-1, 1], swing runs from -1.65 to -0.05. The fractional argument
             // moves the wave smoothly between integer timer steps.
-            float swing = -0.85f + 0.8f * func_78172_a(attackTime - p_78086_4_, LovelyRobotCore.BunnySwingTimer);
+            float swing = -0.85f + 0.8f * triangleWave(attackTime - partialTicks, LovelyRobotCore.BunnySwingTimer);
             rtArm0.field_78795_f = swing;
             rdArm1.field_78795_f = swing;
             rbArm1.field_78795_f = rdArm1.field_78795_f / 2;
             // This ranges over about 0.157 to 0.698. At wave 1 it equals the resting 0.1570796 set
             // in func_78087_a, so each period starts from the idle tilt.
-            rtArm0.field_78808_h = 0.42760566F - 0.27052605f * func_78172_a(attackTime - p_78086_4_, LovelyRobotCore.BunnySwingTimer);
+            rtArm0.field_78808_h = 0.42760566F - 0.27052605f * triangleWave(attackTime - partialTicks, LovelyRobotCore.BunnySwingTimer);
         }
     }
 
@@ -376,7 +376,7 @@ public class ModelBunny extends ModelBase {
     }
 
     // Triangle wave between -1 and 1 with the given period
-    private float func_78172_a(float value, float max) {
+    private float triangleWave(float value, float max) {
         // Maps value into [-1, 1] as a triangle wave of period max: 0 gives 1, 0.25*max gives 0,
         // 0.5*max gives -1. A negative value leaves that range, since Java's % keeps the
         // dividend's sign (-0.25*max gives 2). A max of 0 gives NaN.

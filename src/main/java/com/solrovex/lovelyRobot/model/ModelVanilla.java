@@ -345,23 +345,23 @@ public class ModelVanilla extends ModelBase {
       // The wave runs from 1 to -1, so this pitch sweeps between -0.05 and -1.65 rad once per
       // LovelyRobotCore.BunnySwingTimer ticks. Subtracting partialTicks moves the swing smoothly
       // between ticks.
-      float f = -0.85F + 0.8F * func_78172_a((float) timer - partialTicks, LovelyRobotCore.BunnySwingTimer);
+      float f = -0.85F + 0.8F * triangleWave(timer - partialTicks, LovelyRobotCore.BunnySwingTimer);
       this.rtArm0.field_78795_f = f;
       this.rdArm1.field_78795_f = f;
       // The upper arm bends half as far as the forearm, the same ratio as when walking.
       this.rbArm1.field_78795_f = this.rdArm1.field_78795_f / 2;
       // On the same wave the roll runs from 0.1570796 (9°) at wave 1 to 0.6981317 (40°) at wave
       // -1. At wave 1 it meets the resting roll that func_78087_a uses for this arm.
-      this.rtArm0.field_78808_h = 0.42760566F - 0.27052605F * func_78172_a((float) timer - partialTicks, LovelyRobotCore.BunnySwingTimer);
+      this.rtArm0.field_78808_h = 0.42760566F - 0.27052605F * triangleWave(timer - partialTicks, LovelyRobotCore.BunnySwingTimer);
     }
   }
   /**
    * All three axes are written, so an axis passed as 0 is reset rather than left alone.
    */
-  private void setRotation(ModelRenderer model, float f, float f1, float f2) {
-    model.field_78795_f = f;
-    model.field_78796_g = f1;
-    model.field_78808_h = f2;
+  private void setRotation(ModelRenderer model, float x, float y, float z) {
+    model.field_78795_f = x;
+    model.field_78796_g = y;
+    model.field_78808_h = z;
   }
   @Override
   public void func_78087_a(float p1, float p2, float p3, float p4, float p5, float p6, Entity entity) {
@@ -405,7 +405,7 @@ public class ModelVanilla extends ModelBase {
         // This builds on the pitch rtArm0 already holds, which func_78086_a sets from the attack
         // timer. Adding the head pitch makes the swing follow where the head looks. The roll also
         // comes from func_78086_a, and the sway after this block is added on top of it.
-        this.rtArm0.field_78795_f = this.rtArm0.field_78795_f + this.head1.field_78795_f;
+        this.rtArm0.field_78795_f += this.head1.field_78795_f;
       this.rtArm0.field_78796_g = -0.1570796F;
       }
 
@@ -488,11 +488,11 @@ public class ModelVanilla extends ModelBase {
     this.head2.field_78795_f = 0.0F;
     this.head2.field_78795_f += MathHelper.func_76126_a(p3 * 0.067F) * 0.05F;
   }
-  // Triangle wave in [-1, 1] with period f1
-  private float func_78172_a(float f, float f1) {
-    // Java's % keeps the sign of f, so f must not be negative: f = -1 with f1 = 10 gives 1.4,
-    // outside [-1, 1]. With f1 = 10, f = 0 gives 1, f = 2.5 gives 0 and f = 5 gives -1. An f1 of 0
+  // Triangle wave in [-1, 1] with period max
+  private float triangleWave(float value, float max) {
+    // Java's % keeps the sign of value, so value must not be negative: -1 with a max of 10 gives
+    // 1.4, outside [-1, 1]. With a max of 10, 0 gives 1, 2.5 gives 0 and 5 gives -1. A max of 0
     // gives NaN.
-    return (Math.abs(f % f1 - f1 * 0.5F) - f1 * 0.25F) / (f1 * 0.25F);
+    return (Math.abs(value % max - max * 0.5F) - max * 0.25F) / (max * 0.25F);
   }
 }
