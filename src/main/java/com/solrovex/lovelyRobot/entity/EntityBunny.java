@@ -574,12 +574,11 @@ public class EntityBunny extends EntityRobotBase{
 	 * 攻撃対象にするかどうかを返す
 	 */
 	@Override
-	public boolean func_142018_a(EntityLivingBase attacker, EntityLivingBase target)
+	public boolean func_142018_a(EntityLivingBase target, EntityLivingBase owner)
 	{
-		// Creepers and ghasts are never targeted. A tamed bunny is not targeted when its
-		// func_70902_q is the target. Players are excluded when func_96122_a is false, and horses
-		// when func_110248_bS is true.
-		return !(attacker instanceof EntityCreeper) && !(attacker instanceof EntityGhast) ? (attacker instanceof EntityBunny ? !((EntityBunny)attacker).func_70909_n() || ((EntityBunny)attacker).func_70902_q() != target : (attacker instanceof EntityPlayer && target instanceof EntityPlayer && !((EntityPlayer)target).func_96122_a((EntityPlayer)attacker) ? false : !(attacker instanceof EntityHorse) || !((EntityHorse)attacker).func_110248_bS())) : false;
+		// Creepers and ghasts are never targeted, nor a tamed bunny with the same owner. A player
+		// is spared when the owner may not attack that player, and a horse when it is tame.
+		return !(target instanceof EntityCreeper) && !(target instanceof EntityGhast) ? (target instanceof EntityBunny ? !((EntityBunny)target).func_70909_n() || ((EntityBunny)target).func_70902_q() != owner : (target instanceof EntityPlayer && owner instanceof EntityPlayer && !((EntityPlayer)owner).func_96122_a((EntityPlayer)target) ? false : !(target instanceof EntityHorse) || !((EntityHorse)target).func_110248_bS())) : false;
 	}
 
 	/**

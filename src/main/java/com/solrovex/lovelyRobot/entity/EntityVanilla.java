@@ -47,9 +47,9 @@ public class EntityVanilla extends EntityRobotBase
 	private int attackTimer;
 	private int armsTimer;
 
-    public EntityVanilla(World par1World)
+    public EntityVanilla(World world)
     {
-        super(par1World);
+        super(world);
         this.func_70105_a(0.4F, 1.9F);
         this.func_70661_as().func_75491_a(true);
         this.field_70714_bg.func_75776_a(1, new EntityAISwimming(this));
@@ -116,9 +116,9 @@ public class EntityVanilla extends EntityRobotBase
      * The dropped item carries level, exp, resistances and texture in its tag so the robot can be
      * restored. The name is stored only when func_94056_bM() is true.
      */
-    protected void func_70628_a(boolean par1, int par2)
+    protected void func_70628_a(boolean killedByPlayer, int lootingLevel)
     {
-        ItemStack craftPurchaseOrder = new ItemStack(LovelyRobotCore.robotCore, 1, LovelyRobotCore.VanillaEntityId);
+        ItemStack stack = new ItemStack(LovelyRobotCore.robotCore, 1, LovelyRobotCore.VanillaEntityId);
         try
         {
             NBTTagCompound nbt = new NBTTagCompound();
@@ -136,12 +136,12 @@ public class EntityVanilla extends EntityRobotBase
             nbt.func_74768_a("BlastProtection", this.getBlastProtection());
             nbt.func_74768_a("ProjectileProtection", this.getProjectileProtection());
             nbt.func_74757_a("Takeover", true);
-            craftPurchaseOrder.func_77982_d(nbt);
+            stack.func_77982_d(nbt);
         }
         catch (Exception e)
         {
         }
-        this.func_70099_a(craftPurchaseOrder, 0.0F);
+        this.func_70099_a(stack, 0.0F);
     }
     
 
@@ -279,20 +279,20 @@ public class EntityVanilla extends EntityRobotBase
     }
 
     @SideOnly(Side.CLIENT)
-    public void func_70103_a(byte par1)
+    public void func_70103_a(byte id)
     {
         // A swing already in progress is not restarted by a repeated byte 4.
-        if (par1 == 4 && attackTimer < 1)
+        if (id == 4 && attackTimer < 1)
         {
             this.attackTimer = LovelyRobotCore.VanillaSwingTimer;
         }
-        else if (par1 == 10)
+        else if (id == 10)
         {
             this.armsTimer = LovelyRobotCore.VanillaArmsTimer;
         }
         else
         {
-            super.func_70103_a(par1);
+            super.func_70103_a(id);
         }
     }
 
@@ -579,31 +579,31 @@ public class EntityVanilla extends EntityRobotBase
         }
         else
         {
-            EntityVanilla entitylamia = (EntityVanilla)animal;
+            EntityVanilla vanilla = (EntityVanilla)animal;
             // True only when both are tamed, the other is not func_70906_o(), and both are
             // func_70880_s().
-            return !entitylamia.func_70909_n() ? false : (entitylamia.func_70906_o() ? false : this.func_70880_s() && entitylamia.func_70880_s());
+            return !vanilla.func_70909_n() ? false : (vanilla.func_70906_o() ? false : this.func_70880_s() && vanilla.func_70880_s());
         }
     }
 
-    public boolean func_142018_a(EntityLivingBase par1EntityLiving, EntityLivingBase par2EntityLiving)
+    public boolean func_142018_a(EntityLivingBase target, EntityLivingBase owner)
     {
-        // Creepers and ghasts are always refused, as are this type's robots owned by
-        // par2EntityLiving. Players are refused when func_96122_a refuses, and horses when
-        // func_110248_bS() is true.
-        if (!(par1EntityLiving instanceof EntityCreeper) && !(par1EntityLiving instanceof EntityGhast))
+        // Creepers and ghasts are always refused, as are this type's robots with the same owner.
+        // A player is refused when the owner may not attack that player, and a horse when it is
+        // tame.
+        if (!(target instanceof EntityCreeper) && !(target instanceof EntityGhast))
         {
-            if (par1EntityLiving instanceof EntityVanilla)
+            if (target instanceof EntityVanilla)
             {
-                EntityVanilla entitylamia = (EntityVanilla)par1EntityLiving;
+                EntityVanilla vanilla = (EntityVanilla)target;
 
-                if (entitylamia.func_70909_n() && entitylamia.func_70902_q() == par2EntityLiving)
+                if (vanilla.func_70909_n() && vanilla.func_70902_q() == owner)
                 {
                     return false;
                 }
             }
 
-            return par1EntityLiving instanceof EntityPlayer && par2EntityLiving instanceof EntityPlayer && !((EntityPlayer)par2EntityLiving).func_96122_a((EntityPlayer)par1EntityLiving) ? false : !(par1EntityLiving instanceof EntityHorse) || !((EntityHorse)par1EntityLiving).func_110248_bS();
+            return target instanceof EntityPlayer && owner instanceof EntityPlayer && !((EntityPlayer)owner).func_96122_a((EntityPlayer)target) ? false : !(target instanceof EntityHorse) || !((EntityHorse)target).func_110248_bS();
         }
         else
         {
