@@ -239,8 +239,8 @@ public class EntityBunny extends EntityRobotBase{
 				}
 			}
 			Entity entity = source.func_76346_g();
-			// Any hit that gets past the checks above sets field_70911_d to false. The same object
-			// is toggled at 477.
+			// Any hit that gets past the checks above makes the bunny stand up, through the same sit
+			// task that an owner's click toggles.
 			this.field_70911_d.func_75270_a(false);
 			//プレイヤーではない場合経験値を獲得
 			if (this.canUpLevel() && entity != null && !(entity instanceof EntityPlayer) && entity instanceof EntityLivingBase && !this.field_70170_p.field_72995_K){
@@ -266,7 +266,7 @@ public class EntityBunny extends EntityRobotBase{
 			int maxHp = (int) (((EntityLiving)target).func_110138_aP());
 			this.addExp(maxHp / 4);
 		}
-		// This runs on the server. The client mirrors the timer through byte 4 at 259.
+		// This runs on the server. The client mirrors the timer through byte 4 in func_70103_a.
 		this.attackTimer = LovelyRobotCore.BunnySwingTimer;
 		this.field_70170_p.func_72960_a(this, (byte)4);
 		int i = this.getAttackValue();
@@ -331,7 +331,7 @@ public class EntityBunny extends EntityRobotBase{
 	public boolean func_70085_c(EntityPlayer player){
 		ItemStack itemstack = player.field_71071_by.func_70448_g();
 		if(this.func_70909_n()) {
-			// The owner check at 308 only guards the sword and enchantment branches. Any player
+			// The owner check below only guards the sword and enchantment branches. Any player
 			// can view status or heal a tamed bunny.
 			if(itemstack != null) {
 				if(this.func_152114_e(player)) {
@@ -368,7 +368,7 @@ public class EntityBunny extends EntityRobotBase{
 											// General Protection adds 2 per enchantment level to
 											// each of the four specific values, each capped by its
 											// own limit. Protection IV gives +8 to each. It leaves
-											// getProtection(), used at 194, unchanged.
+											// getProtection(), which reduces every hit, unchanged.
 											if(this.canUpFireProtection()) {
 												int temp = this.getFireProtection() + 2*enchLevel;
 												if(temp > LovelyRobotCore.FireProtectionLimit) {
@@ -453,7 +453,7 @@ public class EntityBunny extends EntityRobotBase{
 								}
 							}
 							// The enchantments are only consumed if at least one value changed.
-							// Outside the player.field_71075_bZ.field_75098_d case, the ench tag
+							// Outside creative mode, the ench tag
 							// is removed but the item is kept.
 							if(update) {
 								if(!player.field_71075_bZ.field_75098_d) {
@@ -550,8 +550,7 @@ public class EntityBunny extends EntityRobotBase{
 	@Override
 	public boolean func_70878_b(EntityAnimal mate)
 	{
-		// Both bunnies must be tamed, the mate's func_70906_o must be false, and both must pass
-		// func_70880_s.
+		// Both bunnies must be tamed and in love, and the mate must not be sitting.
 		if (mate == this) {
 			return false;
 		}else if (!this.func_70909_n()) {
@@ -630,7 +629,7 @@ public class EntityBunny extends EntityRobotBase{
 			this.func_85030_a("random.levelup", 0.15F, 1.0F);
 
 			if(!this.field_70170_p.field_72995_K) {
-				// Any exception here, including the cast of func_70902_q to EntityPlayer, is
+				// Any exception here, including the cast of the owner to EntityPlayer, is
 				// swallowed so the level-up still completes.
 				try {
 					Entity entity = this.func_70902_q();

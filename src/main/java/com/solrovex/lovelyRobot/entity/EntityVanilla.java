@@ -114,7 +114,7 @@ public class EntityVanilla extends EntityRobotBase
 
     /**
      * The dropped item carries level, exp, resistances and texture in its tag so the robot can be
-     * restored. The name is stored only when func_94056_bM() is true.
+     * restored. The name is stored only when the robot has a custom name.
      */
     protected void func_70628_a(boolean killedByPlayer, int lootingLevel)
     {
@@ -223,7 +223,7 @@ public class EntityVanilla extends EntityRobotBase
     			return false;
     		}
     		// Each hit that gets past the check above raises the matching resistance by 1, only
-    		// when field_72995_K is false. The general Protection value is never raised here.
+    		// on the server. The general Protection value is never raised here.
     		if(!field_70170_p.field_72995_K){
     			// 受けたダメージの種類の耐性が+1上がる
     			if(source.func_76347_k()){
@@ -241,8 +241,8 @@ public class EntityVanilla extends EntityRobotBase
     		}
 
             Entity entity = source.func_76346_g();
-            // Every hit that gets past the damage check calls func_75270_a(false) on
-            // field_70911_d, the same object toggled by an owner click.
+            // Every hit that gets past the damage check makes the robot stand up, through the same
+            // sit task that an owner click toggles.
             this.field_70911_d.func_75270_a(false);
             // Non-player living attackers give exp equal to their max health divided by 6, using
             // integer division: 20 gives 3, and 5 gives 0.
@@ -458,7 +458,7 @@ public class EntityVanilla extends EntityRobotBase
                 				}
                 			}
                 			// The "ench" tag is removed only if at least one resistance actually
-                			// rose and field_75098_d is false. The item itself is kept.
+                			// rose and the player is not in creative mode. The item itself is kept.
                 			if(update){
                 				if(!parPlayer.field_71075_bZ.field_75098_d){
                     				itemstack.field_77990_d.func_82580_o("ench");
@@ -509,7 +509,7 @@ public class EntityVanilla extends EntityRobotBase
                         --itemstack.field_77994_a;
                     }
                     
-                    // Heals a fifth of max HP, or a third for field_151137_ax: 30 max HP heals 6
+                    // Heals a fifth of max HP, or a third for redstone: 30 max HP heals 6
                     // or 10. The item is used only while HP is below max.
                     float healValue = this.getHpValue() / 5.0F;
                     if(itemstack.func_77973_b() == Items.field_151137_ax){
@@ -527,7 +527,7 @@ public class EntityVanilla extends EntityRobotBase
                 }
             }
 
-            // An owner click that no item handler above took flips the state held by field_70911_d
+            // An owner click that no item handler above took toggles sitting
             // and clears the path and both targets.
             if (this.func_152114_e(parPlayer) && !this.field_70170_p.field_72995_K && !this.func_70877_b(itemstack))
             {
@@ -550,8 +550,8 @@ public class EntityVanilla extends EntityRobotBase
                 parPlayer.field_71071_by.func_70299_a(parPlayer.field_71071_by.field_70461_c, (ItemStack)null);
             }
 
-            // The item is used up whether or not field_72995_K is set, but taming happens only
-            // when it is false.
+            // The item is used up on client and server alike, but taming happens only on the
+            // server.
             if (!this.field_70170_p.field_72995_K)
             {
                 this.tame(parPlayer);
@@ -580,8 +580,7 @@ public class EntityVanilla extends EntityRobotBase
         else
         {
             EntityVanilla vanilla = (EntityVanilla)animal;
-            // True only when both are tamed, the other is not func_70906_o(), and both are
-            // func_70880_s().
+            // True only when both are tamed and in love, and the other is not sitting.
             return !vanilla.func_70909_n() ? false : (vanilla.func_70906_o() ? false : this.func_70880_s() && vanilla.func_70880_s());
         }
     }
