@@ -37,7 +37,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemSword;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
-import net.minecraft.pathfinding.PathEntity;
 import net.minecraft.util.ChatComponentTranslation;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
@@ -102,8 +101,8 @@ public class EntityBunny extends EntityRobotBase{
 		if(randtex==4) {
 			texNo = 2;
 		}
-		this.field_70180_af.func_75692_b(20, new Integer(texNo));
-		this.field_70180_af.func_75692_b(21, new Integer(1));
+		this.field_70180_af.func_75692_b(20, texNo);
+		this.field_70180_af.func_75692_b(21, 1);
 	}
 
 	/**
@@ -204,19 +203,19 @@ public class EntityBunny extends EntityRobotBase{
 				// Protection 20 and FireProtection 50 on a 10-point fire hit give 10 × 0.8 × 0.5 =
 				// 4. Each step rechecks damage >= 1, so later reductions are skipped once damage
 				// has dropped below 1.
-				damage *= (100.0f - (float)this.getProtection()) / 100.0f;
+				damage *= (100.0f - this.getProtection()) / 100.0f;
 			}
 			if(source.func_76347_k() && damage>=1.0f && this.getFireProtection()>0) {
-				damage *= (100.0f - (float)this.getFireProtection()) / 100.0f;
+				damage *= (100.0f - this.getFireProtection()) / 100.0f;
 			}
 			if(source == DamageSource.field_76379_h && damage>=1.0f && this.getFallProtection()>0) {
-				damage *= (100.0f - (float)this.getFallProtection()) / 100.0f;
+				damage *= (100.0f - this.getFallProtection()) / 100.0f;
 			}
 			if(source.func_94541_c() && damage>=1.0f && this.getBlastProtection()>0) {
-				damage *= (100.0f - (float)this.getBlastProtection()) / 100.0f;
+				damage *= (100.0f - this.getBlastProtection()) / 100.0f;
 			}
 			if(source.func_76352_a() && damage>=1.0f && this.getProjectileProtection()>0) {
-				damage *= (100.0f - (float)this.getProjectileProtection()) / 100.0f;
+				damage *= (100.0f - this.getProjectileProtection()) / 100.0f;
 			}
 			// A hit reduced below 1, including one made zero or negative by a value of 100 or
 			// more, is dropped here. It raises no protection and gives no experience.
@@ -269,8 +268,7 @@ public class EntityBunny extends EntityRobotBase{
 		// This runs on the server. The client mirrors the timer through byte 4 in func_70103_a.
 		this.attackTimer = LovelyRobotCore.BunnySwingTimer;
 		this.field_70170_p.func_72960_a(this, (byte)4);
-		int i = this.getAttackValue();
-		return target.func_70097_a(DamageSource.func_76358_a(this), i);
+		return target.func_70097_a(DamageSource.func_76358_a(this), this.getAttackValue());
 	}
 
 	/**
@@ -489,7 +487,7 @@ public class EntityBunny extends EntityRobotBase{
 								"HP:" + format.format(hp) + "/" + format.format(maxHp) + " Attack:" + format.format(attack) + " Defense:" + format.format(defense)
 						));
 						player.func_145747_a(new ChatComponentTranslation(
-								"Protections Fire:" + this.getFireProtection() + " Fall:" + this.getFallProtection() + " Blast:" + this.getBlastProtection() + " Projectile:" + this.getProjectileProtection() + ""
+								"Protections Fire:" + this.getFireProtection() + " Fall:" + this.getFallProtection() + " Blast:" + this.getBlastProtection() + " Projectile:" + this.getProjectileProtection()
 						));
 					}
 					return true;
@@ -509,7 +507,7 @@ public class EntityBunny extends EntityRobotBase{
 						}
 						this.func_70691_i(healValue);
 						if(itemstack.field_77994_a<=0) {
-							player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, (ItemStack)null);
+							player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, null);
 						}
 						return true;
 					}
@@ -520,9 +518,9 @@ public class EntityBunny extends EntityRobotBase{
 			{
 				this.field_70911_d.func_75270_a(!this.func_70906_o());
 				this.field_70703_bu = false;
-				this.func_70778_a((PathEntity)null);
-				this.func_70784_b((Entity)null);
-				this.func_70624_b((EntityLivingBase)null);
+				this.func_70778_a(null);
+				this.func_70784_b(null);
+				this.func_70624_b(null);
 			}
 		}
 		//プレゼントを受け取る
@@ -532,7 +530,7 @@ public class EntityBunny extends EntityRobotBase{
 				--itemstack.field_77994_a;
 			}
 			if (itemstack.field_77994_a <= 0) {
-				player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, (ItemStack)null);
+				player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, null);
 			}
 			if (!this.field_70170_p.field_72995_K){
 				this.tame(player);

@@ -37,7 +37,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemSword;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
-import net.minecraft.pathfinding.PathEntity;
 import net.minecraft.util.ChatComponentTranslation;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
@@ -87,8 +86,8 @@ public class EntityVanilla extends EntityRobotBase
         super.func_70088_a();
         // Slot 20 gets a random value from 0 to 2, and slot 21 starts at 1.
         int randtex = field_70146_Z.nextInt(3);
-        this.field_70180_af.func_75692_b(20, new Integer(randtex));
-        this.field_70180_af.func_75692_b(21, new Integer(1));
+        this.field_70180_af.func_75692_b(20, randtex);
+        this.field_70180_af.func_75692_b(21, 1);
     }
 
     /**
@@ -274,8 +273,7 @@ public class EntityVanilla extends EntityRobotBase
         // Byte 4 and byte 10 are the values func_70103_a reacts to on the client. There they
         // restart the same timers.
         this.field_70170_p.func_72960_a(this, (byte)4);
-        int i = this.getAttackValue();
-        return target.func_70097_a(DamageSource.func_76358_a(this), i);
+        return target.func_70097_a(DamageSource.func_76358_a(this), this.getAttackValue());
     }
 
     @SideOnly(Side.CLIENT)
@@ -352,12 +350,12 @@ public class EntityVanilla extends EntityRobotBase
                 		if(this.getAutoAttack() != 0){
                 			this.setAutoAttack(0);
                 			if (field_70170_p.field_72995_K)
-                                parPlayer.func_145747_a(new ChatComponentTranslation("AutoAttackMode: OFF", new Object[0]));
+                                parPlayer.func_145747_a(new ChatComponentTranslation("AutoAttackMode: OFF"));
                 		}
                 		else{
                 			this.setAutoAttack(1);
                 			if (field_70170_p.field_72995_K)
-                                parPlayer.func_145747_a(new ChatComponentTranslation("AutoAttackMode: ON", new Object[0]));
+                                parPlayer.func_145747_a(new ChatComponentTranslation("AutoAttackMode: ON"));
                 		}
                 		return true;
                 	}
@@ -489,12 +487,12 @@ public class EntityVanilla extends EntityRobotBase
 	                		status = "Name:" + this.func_94057_bL();
 	                	}
 	                    // "Next" is the exp still needed, getNextExp() - getExp().
-	                    parPlayer.func_145747_a(new ChatComponentTranslation(status + " Level:" + this.getLevel() + " Next:" + (this.getNextExp() - this.getExp()), new Object[0]));
+	                    parPlayer.func_145747_a(new ChatComponentTranslation(status + " Level:" + this.getLevel() + " Next:" + (this.getNextExp() - this.getExp())));
 	                    parPlayer.func_145747_a(new ChatComponentTranslation("HP:" + format.format(hp) + "/" + format.format(maxHp) + 
-	                    		" Attack:" + format.format(attack) + " Defense:" + format.format(defense), new Object[0]));
+	                    		" Attack:" + format.format(attack) + " Defense:" + format.format(defense)));
 	                    parPlayer.func_145747_a(new ChatComponentTranslation("Protections Fire:" + this.getFireProtection() + 
 	                    		" Fall:" + this.getFallProtection() + " Blast:" + this.getBlastProtection() + 
-	                    		" Projectile:" + this.getProjectileProtection() + "", new Object[0]));
+	                    		" Projectile:" + this.getProjectileProtection()));
 	                }
 	                return true;
 	            }
@@ -520,7 +518,7 @@ public class EntityVanilla extends EntityRobotBase
                     // left behind.
                     if (itemstack.field_77994_a <= 0)
                     {
-                        parPlayer.field_71071_by.func_70299_a(parPlayer.field_71071_by.field_70461_c, (ItemStack)null);
+                        parPlayer.field_71071_by.func_70299_a(parPlayer.field_71071_by.field_70461_c, null);
                     }
 
                     return true;
@@ -533,9 +531,9 @@ public class EntityVanilla extends EntityRobotBase
             {
                 this.field_70911_d.func_75270_a(!this.func_70906_o());
                 this.field_70703_bu = false;
-                this.func_70778_a((PathEntity)null);
-                this.func_70784_b((Entity)null);
-                this.func_70624_b((EntityLivingBase)null);
+                this.func_70778_a(null);
+                this.func_70784_b(null);
+                this.func_70624_b(null);
             }
         }
         else if (itemstack != null && (itemstack.func_77973_b() == Items.field_151172_bF || itemstack.func_77973_b() == Items.field_151034_e))
@@ -547,7 +545,7 @@ public class EntityVanilla extends EntityRobotBase
 
             if (itemstack.field_77994_a <= 0)
             {
-                parPlayer.field_71071_by.func_70299_a(parPlayer.field_71071_by.field_70461_c, (ItemStack)null);
+                parPlayer.field_71071_by.func_70299_a(parPlayer.field_71071_by.field_70461_c, null);
             }
 
             // The item is used up on client and server alike, but taming happens only on the
@@ -659,9 +657,9 @@ public class EntityVanilla extends EntityRobotBase
 	                	float maxHp = this.getHpValue() / 2.0F;
 	                	float attack = this.getAttackValue() / 2.0F;
 	                	float defense = this.getDefenseValue() / 2.0F;
-		                ((EntityPlayer)entity).func_145747_a(new ChatComponentTranslation(status + " Level:" + this.getLevel(), new Object[0]));
+		                ((EntityPlayer)entity).func_145747_a(new ChatComponentTranslation(status + " Level:" + this.getLevel()));
 		                ((EntityPlayer)entity).func_145747_a(new ChatComponentTranslation("HP:" + format.format(hp) + "/" + format.format(maxHp) + 
-	                    		" Attack:" + format.format(attack) + " Defense:" + format.format(defense), new Object[0]));
+	                    		" Attack:" + format.format(attack) + " Defense:" + format.format(defense)));
 	               	}
         		}catch(Exception e){}
            	}
