@@ -16,7 +16,6 @@ import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.entity.IEntityLivingData;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -36,38 +35,38 @@ public class ItemLovelyRobot extends Item
         this.func_77627_a(true);
     }
 	
-	public boolean func_77648_a(ItemStack par1ItemStack
-			, EntityPlayer par2EntityPlayer
-			, World par3World
-			, int par4, int par5, int par6
-			, int par7
-			, float par8, float par9, float par10) {
+	public boolean func_77648_a(ItemStack stack
+			, EntityPlayer player
+			, World world
+			, int x, int y, int z
+			, int side
+			, float hitX, float hitY, float hitZ) {
 		// An early true return skips the spawn and leaves the stack unchanged.
-		if (par3World.field_72995_K) {
+		if (world.field_72995_K) {
 			return true;
 		}
         else {
-            Block block = par3World.func_147439_a(par4, par5, par6);
-            // Moves the target one block along the face given by par7, so the robot appears beside
+            Block block = world.func_147439_a(x, y, z);
+            // Moves the target one block along the face given by side, so the robot appears beside
             // the clicked block rather than inside it.
-            par4 += Facing.field_71586_b[par7];
-            par5 += Facing.field_71587_c[par7];
-            par6 += Facing.field_71585_d[par7];
+            x += Facing.field_71586_b[side];
+            y += Facing.field_71587_c[side];
+            z += Facing.field_71585_d[side];
             double yOffset = 0.0D;
             // raise the spawn point by half a block when placed on top of a fence-type block
-            if (par7 == 1 && block.func_149645_b() == 11) {
+            if (side == 1 && block.func_149645_b() == 11) {
                 yOffset = 0.5D;
             }
             // The 0.5 offsets on x and z centre the robot in the target block.
-            Entity entity = this.spawnCreature(par2EntityPlayer, par3World, par1ItemStack, par4 + 0.5D, par5 + yOffset, par6 + 0.5D);
+            Entity entity = this.spawnCreature(player, world, stack, x + 0.5D, y + yOffset, z + 0.5D);
             // The stack shrinks only when an entity was actually built. Null means construction
             // threw inside spawnCreature.
             if (entity != null) {
-                if (entity instanceof EntityLivingBase && par1ItemStack.func_82837_s()) {
-                    ((EntityLiving)entity).func_94058_c(par1ItemStack.func_82833_r());
+                if (entity instanceof EntityLivingBase && stack.func_82837_s()) {
+                    ((EntityLiving)entity).func_94058_c(stack.func_82833_r());
                 }
-                if (!par2EntityPlayer.field_71075_bZ.field_75098_d) {
-                    --par1ItemStack.field_77994_a;
+                if (!player.field_71075_bZ.field_75098_d) {
+                    --stack.field_77994_a;
                 }
             }
             return true;
@@ -78,34 +77,34 @@ public class ItemLovelyRobot extends Item
 	 * Any exception is printed and swallowed. If it happens after construction, the partly set-up
 	 * entity is still returned.
 	 */
-	public Entity spawnCreature(EntityPlayer entityPlayer, World par1World, ItemStack par2ItemStack, double par3, double par5, double par7)
+	public Entity spawnCreature(EntityPlayer entityPlayer, World world, ItemStack stack, double x, double y, double z)
     {
 		Entity entity = null;
 		try {
-			if(par2ItemStack.func_77960_j() == LovelyRobotCore.BunnyEntityId) {
-				entity = new EntityBunny(par1World);
+			if(stack.func_77960_j() == LovelyRobotCore.BunnyEntityId) {
+				entity = new EntityBunny(world);
 			}
-			else if(par2ItemStack.func_77960_j() == LovelyRobotCore.VanillaEntityId) {
-				entity = new EntityVanilla(par1World);
+			else if(stack.func_77960_j() == LovelyRobotCore.VanillaEntityId) {
+				entity = new EntityVanilla(world);
 			}
 			else {
 				// Unknown damage values fall back to a bunny, matching the tooltip default.
-				entity = new EntityBunny(par1World);
+				entity = new EntityBunny(world);
 			}
 			
 			EntityRobotBase entityRobot = (EntityRobotBase)entity;
 			// Facing is random, from nextFloat() * 360.
-			entity.func_70012_b(par3, par5, par7, MathHelper.func_76142_g(par1World.field_73012_v.nextFloat() * 360.0F), 0.0F);
+			entity.func_70012_b(x, y, z, MathHelper.func_76142_g(world.field_73012_v.nextFloat() * 360.0F), 0.0F);
 			
 			entityRobot.field_70759_as = entityRobot.field_70177_z;
 			entityRobot.field_70761_aq = entityRobot.field_70177_z;
 			
-			entityRobot.func_110161_a((IEntityLivingData)null);
+			entityRobot.func_110161_a(null);
 			// The robot is added to the world before the stored data below is applied.
-			par1World.func_72838_d(entity);
+			world.func_72838_d(entity);
 			entityRobot.func_70642_aH();
 			
-			NBTTagCompound nbt = par2ItemStack.func_77978_p();
+			NBTTagCompound nbt = stack.func_77978_p();
 			if(nbt != null) {
 				boolean takeover = nbt.func_74767_n("Takeover");
 				// With Takeover set, name and texture type override the robot only when non-empty or
@@ -157,79 +156,79 @@ public class ItemLovelyRobot extends Item
 	
 	@Override
     @SideOnly(Side.CLIENT)
-    public void func_77624_a(ItemStack par1ItemStack, EntityPlayer par2EntityPlayer, List par3List, boolean par4)
+    public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean advanced)
     {
-        super.func_77624_a(par1ItemStack, par2EntityPlayer, par3List, par4);
+        super.func_77624_a(stack, player, list, advanced);
         
 		String robotName = "";
 		// -1 matches no colour case, so a stack without NBT shows no colour line.
 		int colorNo = -1;
-		NBTTagCompound nbt = par1ItemStack.func_77978_p();
+		NBTTagCompound nbt = stack.func_77978_p();
 		if(nbt != null) {
 			robotName = nbt.func_74779_i("RobotName");
 			colorNo = nbt.func_74762_e("TextureNo");
 		}
 		if(robotName != null && !robotName.equals("")) {
-        	par3List.add("Name: " + robotName);
+        	list.add("Name: " + robotName);
 		}
 		
-        switch(par1ItemStack.func_77960_j()) {
+        switch(stack.func_77960_j()) {
         case 1:
-        	par3List.add("Type: Bunny");
+        	list.add("Type: Bunny");
 			
 			switch(colorNo) {
 			case 0:
-				par3List.add("Color: White");
+				list.add("Color: White");
 				break;
 			case 1:
-				par3List.add("Color: Brown");
+				list.add("Color: Brown");
 				break;
 			case 2:
-				par3List.add("Color: Blue");
+				list.add("Color: Blue");
 				break;
 			}
 			break;
 		case 2:
-			par3List.add("Type: Vanilla");
+			list.add("Type: Vanilla");
 			
 			switch(colorNo) {
 			case 0:
-				par3List.add("Color: Pink");
+				list.add("Color: Pink");
 				break;
 			case 1:
-				par3List.add("Color: Yellow");
+				list.add("Color: Yellow");
 				break;
 			case 2:
-				par3List.add("Color: Light Blue");
+				list.add("Color: Light Blue");
 				break;
 			// Vanilla alone has colour 10. Unlisted numbers add no colour line.
 			case 10:
-				par3List.add("Color: Black");
+				list.add("Color: Black");
 				break;
 			}
 			break;
 		default:
-			par3List.add("Type: Bunny");
+			list.add("Type: Bunny");
 			
 			switch(colorNo) {
 			case 0:
-				par3List.add("Color: White");
+				list.add("Color: White");
 				break;
 			case 1:
-				par3List.add("Color: Brown");
+				list.add("Color: Brown");
 				break;
 			case 2:
-				par3List.add("Color: Blue");
+				list.add("Color: Blue");
 				break;
 			}
 		}
     }
 	
 	@SideOnly(Side.CLIENT)
-    public boolean hasEffect(ItemStack par1ItemStack, int pass)
+    public boolean hasEffect(ItemStack stack, int pass)
     {
 		boolean dispEffect = false;
-		NBTTagCompound nbt = par1ItemStack.func_77978_p();
+		NBTTagCompound nbt = stack.func_77978_p();
 		if(nbt != null) {
 			dispEffect = nbt.func_74767_n("Takeover");
 		}
@@ -239,39 +238,39 @@ public class ItemLovelyRobot extends Item
     }
 	
 	@SideOnly(Side.CLIENT)
-    public void func_150895_a(Item par1, CreativeTabs par2CreativeTabs, List par3List)
+    public void func_150895_a(Item item, CreativeTabs tab, List list)
     {
-		par3List.add(new ItemStack(par1, 1, LovelyRobotCore.BunnyEntityId));
-		par3List.add(new ItemStack(par1, 1, LovelyRobotCore.VanillaEntityId));
+		list.add(new ItemStack(item, 1, LovelyRobotCore.BunnyEntityId));
+		list.add(new ItemStack(item, 1, LovelyRobotCore.VanillaEntityId));
     }
 	
 	@SideOnly(Side.CLIENT)
-    public IIcon func_77617_a(int par1)
+    public IIcon func_77617_a(int damage)
     {
         // The index wraps over the three registered icons, so 4 maps to icon 1.
-        return this.iconList[par1 % this.iconList.length];
+        return this.iconList[damage % this.iconList.length];
     }
 
-    public int func_77647_b(int par1)
+    public int func_77647_b(int damage)
     {
-        return par1;
+        return damage;
     }
 
-    public String func_77667_c(ItemStack par1ItemStack)
+    public String func_77667_c(ItemStack stack)
     {
         // Each damage value gets its own key, for example damage 2 ends in "_2".
-        return this.func_77658_a() + "_" + par1ItemStack.func_77960_j();
+        return this.func_77658_a() + "_" + stack.func_77960_j();
     }
 	
 	@SideOnly(Side.CLIENT)
-    public void func_94581_a(IIconRegister par1IconRegister)
+    public void func_94581_a(IIconRegister iconRegister)
     {     
 		// The size 3 here sets the modulo used in the icon lookup.
 		this.iconList = new IIcon[3];
 
         for (int i = 0; i < this.iconList.length; ++i)
         {
-            this.iconList[i] = par1IconRegister.func_94245_a("lovely_robot:lovely_robot_" + i);
+            this.iconList[i] = iconRegister.func_94245_a("lovely_robot:lovely_robot_" + i);
         }
     }
 }

@@ -19,37 +19,36 @@ public class ItemRobotCore extends Item
 	
 	@Override
     @SideOnly(Side.CLIENT)
-    public void func_77624_a(ItemStack par1ItemStack, EntityPlayer par2EntityPlayer, List par3List, boolean par4)
+    public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean advanced)
     {
-        super.func_77624_a(par1ItemStack, par2EntityPlayer, par3List, par4);
+        super.func_77624_a(stack, player, list, advanced);
         
-		NBTTagCompound nbt = par1ItemStack.func_77978_p();
+		NBTTagCompound nbt = stack.func_77978_p();
 		if(nbt != null) {
-			String robotName = "";
-			robotName = nbt.func_74779_i("RobotName");
+			String robotName = nbt.func_74779_i("RobotName");
 			
 			// A missing or empty name adds no line.
 			if(robotName != null && !robotName.equals("")) {
-        		par3List.add("Name: " + robotName);
+        		list.add("Name: " + robotName);
 			}
 		}
 		
         // Damage values other than 1 and 2 add no type line.
-        switch(par1ItemStack.func_77960_j()) {
+        switch(stack.func_77960_j()) {
         case 1:
-            par3List.add("Type: Bunny");
+            list.add("Type: Bunny");
 			break;
 		case 2:
-			par3List.add("Type: Vanilla");
+			list.add("Type: Vanilla");
 			break;
 		}
     }
 	
 	@SideOnly(Side.CLIENT)
-    public boolean hasEffect(ItemStack par1ItemStack, int pass)
+    public boolean hasEffect(ItemStack stack, int pass)
     {
 		boolean dispEffect = false;
-		NBTTagCompound nbt = par1ItemStack.func_77978_p();
+		NBTTagCompound nbt = stack.func_77978_p();
 		if(nbt != null) {
 			dispEffect = nbt.func_74767_n("Takeover");
 		}
