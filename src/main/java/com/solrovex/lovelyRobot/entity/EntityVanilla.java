@@ -337,25 +337,25 @@ public class EntityVanilla extends EntityRobotBase
     /**
      * 右クリックされたときの処理
      */
-    public boolean func_70085_c(EntityPlayer parPlayer)
+    public boolean func_70085_c(EntityPlayer player)
     {
-        ItemStack itemstack = parPlayer.field_71071_by.func_70448_g();
+        ItemStack itemstack = player.field_71071_by.func_70448_g();
         
         if (this.func_70909_n()){
             if (itemstack != null)
             {
-                if(this.func_152114_e(parPlayer)){
+                if(this.func_152114_e(player)){
                 	// オート攻撃スイッチ
                 	if (itemstack.func_77973_b() instanceof ItemSword){
                 		if(this.getAutoAttack() != 0){
                 			this.setAutoAttack(0);
                 			if (field_70170_p.field_72995_K)
-                                parPlayer.func_145747_a(new ChatComponentTranslation("AutoAttackMode: OFF"));
+                                player.func_145747_a(new ChatComponentTranslation("AutoAttackMode: OFF"));
                 		}
                 		else{
                 			this.setAutoAttack(1);
                 			if (field_70170_p.field_72995_K)
-                                parPlayer.func_145747_a(new ChatComponentTranslation("AutoAttackMode: ON"));
+                                player.func_145747_a(new ChatComponentTranslation("AutoAttackMode: ON"));
                 		}
                 		return true;
                 	}
@@ -458,7 +458,7 @@ public class EntityVanilla extends EntityRobotBase
                 			// The "ench" tag is removed only if at least one resistance actually
                 			// rose and the player is not in creative mode. The item itself is kept.
                 			if(update){
-                				if(!parPlayer.field_71075_bZ.field_75098_d){
+                				if(!player.field_71075_bZ.field_75098_d){
                     				itemstack.field_77990_d.func_82580_o("ench");
                 				}
                                 this.func_70908_e(true);
@@ -487,10 +487,10 @@ public class EntityVanilla extends EntityRobotBase
 	                		status = "Name:" + this.func_94057_bL();
 	                	}
 	                    // "Next" is the exp still needed, getNextExp() - getExp().
-	                    parPlayer.func_145747_a(new ChatComponentTranslation(status + " Level:" + this.getLevel() + " Next:" + (this.getNextExp() - this.getExp())));
-	                    parPlayer.func_145747_a(new ChatComponentTranslation("HP:" + format.format(hp) + "/" + format.format(maxHp) + 
+	                    player.func_145747_a(new ChatComponentTranslation(status + " Level:" + this.getLevel() + " Next:" + (this.getNextExp() - this.getExp())));
+	                    player.func_145747_a(new ChatComponentTranslation("HP:" + format.format(hp) + "/" + format.format(maxHp) + 
 	                    		" Attack:" + format.format(attack) + " Defense:" + format.format(defense)));
-	                    parPlayer.func_145747_a(new ChatComponentTranslation("Protections Fire:" + this.getFireProtection() + 
+	                    player.func_145747_a(new ChatComponentTranslation("Protections Fire:" + this.getFireProtection() + 
 	                    		" Fall:" + this.getFallProtection() + " Blast:" + this.getBlastProtection() + 
 	                    		" Projectile:" + this.getProjectileProtection()));
 	                }
@@ -502,7 +502,7 @@ public class EntityVanilla extends EntityRobotBase
                 		  itemstack.func_77973_b() == Items.field_151137_ax) &&
                 		  this.field_70180_af.func_111145_d(18) < this.getHpValue()  
                 		  ){
-                    if (!parPlayer.field_71075_bZ.field_75098_d)
+                    if (!player.field_71075_bZ.field_75098_d)
                     {
                         --itemstack.field_77994_a;
                     }
@@ -518,7 +518,7 @@ public class EntityVanilla extends EntityRobotBase
                     // left behind.
                     if (itemstack.field_77994_a <= 0)
                     {
-                        parPlayer.field_71071_by.func_70299_a(parPlayer.field_71071_by.field_70461_c, null);
+                        player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, null);
                     }
 
                     return true;
@@ -527,7 +527,7 @@ public class EntityVanilla extends EntityRobotBase
 
             // An owner click that no item handler above took toggles sitting
             // and clears the path and both targets.
-            if (this.func_152114_e(parPlayer) && !this.field_70170_p.field_72995_K && !this.func_70877_b(itemstack))
+            if (this.func_152114_e(player) && !this.field_70170_p.field_72995_K && !this.func_70877_b(itemstack))
             {
                 this.field_70911_d.func_75270_a(!this.func_70906_o());
                 this.field_70703_bu = false;
@@ -538,27 +538,27 @@ public class EntityVanilla extends EntityRobotBase
         }
         else if (itemstack != null && (itemstack.func_77973_b() == Items.field_151172_bF || itemstack.func_77973_b() == Items.field_151034_e))
         {
-            if (!parPlayer.field_71075_bZ.field_75098_d)
+            if (!player.field_71075_bZ.field_75098_d)
             {
                 --itemstack.field_77994_a;
             }
 
             if (itemstack.field_77994_a <= 0)
             {
-                parPlayer.field_71071_by.func_70299_a(parPlayer.field_71071_by.field_70461_c, null);
+                player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, null);
             }
 
             // The item is used up on client and server alike, but taming happens only on the
             // server.
             if (!this.field_70170_p.field_72995_K)
             {
-                this.tame(parPlayer);
+                this.tame(player);
             }
 
             return true;
         }
 
-        return super.func_70085_c(parPlayer);
+        return super.func_70085_c(player);
     }    
 
     public boolean func_70878_b(EntityAnimal animal)
