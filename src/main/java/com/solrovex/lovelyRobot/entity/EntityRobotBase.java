@@ -3,11 +3,9 @@ package com.solrovex.lovelyRobot.entity;
 import com.solrovex.lovelyRobot.LovelyRobotCore;
 
 import net.minecraft.entity.EntityAgeable;
-import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.passive.EntityTameable;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.nbt.NBTTagCompound;
-import net.minecraft.pathfinding.PathEntity;
 import net.minecraft.world.World;
 
 /**
@@ -165,8 +163,8 @@ public abstract class EntityRobotBase extends EntityTameable
 		this.func_70903_f(true);
 		this.func_152115_b(player.func_110124_au().toString());
 		this.field_70911_d.func_75270_a(false);
-		this.func_70778_a((PathEntity)null);
-		this.func_70624_b((EntityLivingBase)null);
+		this.func_70778_a(null);
+		this.func_70624_b(null);
 		this.func_70606_j(this.func_110138_aP());
 		this.func_70908_e(true);
 	}
